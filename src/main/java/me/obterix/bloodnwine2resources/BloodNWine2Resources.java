@@ -74,7 +74,9 @@ public class BloodNWine2Resources
 		isOptifineInstalled = isOptifineInstalled();
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setupClient);
+		FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onConfig);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, CommonConfig.SPEC, "bnw2resources.toml");
+		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, me.aldevio.combatmod.config.CommonConfig.SPEC, "combatmod.toml");
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 	
@@ -105,6 +107,10 @@ public class BloodNWine2Resources
 			// Set before any Swing component is built, since the dialog cannot be shown in
 			// headless mode.
 			System.setProperty("java.awt.headless", "false");
+			// If the dialog cannot be shown, startup fails with an exception; otherwise the JVM
+			// exits once it is dismissed.
+			try 
+			{
 			JLabel label = new JLabel("<html>" + DRM_MESSAGE + "</html>");
 			label.addMouseListener(new MouseAdapter(){
 				@Override
@@ -121,10 +127,6 @@ public class BloodNWine2Resources
 				}
 			});
 			
-			// If the dialog cannot be shown, startup fails with an exception; otherwise the JVM
-			// exits once it is dismissed.
-			try 
-			{
 				JOptionPane.showMessageDialog(null, label, "This mod belongs to Blood N Wine 2 modpack", JOptionPane.INFORMATION_MESSAGE);
 			}
 			

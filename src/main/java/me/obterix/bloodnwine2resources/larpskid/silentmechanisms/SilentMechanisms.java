@@ -1,0 +1,37 @@
+package me.obterix.bloodnwine2resources.larpskid.silentmechanisms;
+
+import me.obterix.bloodnwine2resources.BloodNWine2Resources;
+import me.obterix.bloodnwine2resources.larpskid.silentmechanisms.init.ModRecipes;
+
+import net.minecraft.item.crafting.IRecipeSerializer;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class SilentMechanisms {
+
+	/**
+	 * The namespace of ModRecipes.DRYING_RSRC, written out: reading it here would load ModRecipes
+	 * before this register exists.
+	 */
+	public static final String MOD_ID = "silents_mechanisms";
+
+	public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, MOD_ID);
+
+	private SilentMechanisms() {
+	}
+
+	public static void register() {
+		ModRecipes.register();
+		RECIPE_SERIALIZERS.register(FMLJavaModLoadingContext.get().getModEventBus());
+	}
+
+	/**
+	 * Loads ModRecipes.Types, which registers the drying recipe type.
+	 */
+	public static void registerClient(FMLClientSetupEvent event) {
+		BloodNWine2Resources.LOGGER.info("Registered recipe type " + ModRecipes.Types.DRYING);
+	}
+
+}

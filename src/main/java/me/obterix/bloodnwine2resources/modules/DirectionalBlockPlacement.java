@@ -1,0 +1,14 @@
+package me.obterix.bloodnwine2resources.modules;
+
+/**
+ * Read by MixinWorldRenderer: the block outline is drawn opaque.
+ */
+public class DirectionalBlockPlacement extends Module
+{
+	public static final DirectionalBlockPlacement INSTANCE = new DirectionalBlockPlacement();
+
+	private DirectionalBlockPlacement()
+	{
+		super("directionalblockplacement", 66); // B
+	}
+}

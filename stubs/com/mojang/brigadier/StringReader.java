@@ -1,0 +1,10 @@
+// Stand-in for Mojang brigadier's StringReader: the raw command input.
+package com.mojang.brigadier;
+
+public class StringReader {
+    private final String string;
+
+    public StringReader(String string) { this.string = string; }
+
+    public String getString() { return string; }
+}

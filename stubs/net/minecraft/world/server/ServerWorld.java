@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5's ServerWorld.
+package net.minecraft.world.server;
+
+import net.minecraft.world.World;
+
+public class ServerWorld extends World {
+    public ServerWorld() { super(false); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's common setup event (mod bus).
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {}
