@@ -1,10 +1,8 @@
-// Stand-in for Mojang brigadier's StringReader: the raw command input.
+// Stand-in for Mojang brigadier.
 package com.mojang.brigadier;
 
 public class StringReader {
-    private final String string;
-
-    public StringReader(String string) { this.string = string; }
-
-    public String getString() { return string; }
+	private final String string;
+	public StringReader(String string) { this.string = string; }
+	public String getString() { return string; }
 }

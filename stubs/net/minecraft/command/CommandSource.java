@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 1.16.5's CommandSource: who runs a command.
+// Stand-in for Minecraft.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
 
+
 public class CommandSource {
-    private final Entity entity;
-
-    public CommandSource(Entity entity) { this.entity = entity; }
-
-    public Entity func_197022_f() { return entity; }
+	private final Entity entity;
+	public CommandSource(Entity entity) { this.entity = entity; }
+	public Entity func_197022_f() { return entity; }
 }

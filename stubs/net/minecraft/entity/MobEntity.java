@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.16.5's MobEntity.
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
-import net.minecraft.world.World;
-
 public class MobEntity extends LivingEntity {
-    public MobEntity(EntityType<?> type, World world) { super(type, world); }
+	public MobEntity(EntityType<?> type, net.minecraft.world.World world) { super(type, world); }
 }

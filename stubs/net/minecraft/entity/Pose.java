@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's entity poses.
+// Stand-in for Minecraft.
 package net.minecraft.entity;
 
-public enum Pose { STANDING, CROUCHING }
+public enum Pose { STANDING }

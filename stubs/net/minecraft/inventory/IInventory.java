@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's inventory interface.
+// Stand-in for Minecraft.
 package net.minecraft.inventory;
 
 public interface IInventory {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's connection (no network here).
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 public class NetworkManager {}

@@ -1,29 +1,12 @@
-// Stand-in for Minecraft 1.16.5's ResourceLocation: namespace:path, namespace minecraft when none is given.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class ResourceLocation {
-    private final String namespace;
-    private final String path;
-
-    public ResourceLocation(String namespace, String path) {
-        this.namespace = namespace;
-        this.path = path;
-    }
-
-    public ResourceLocation(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
-
-    public String func_110623_a() { return path; }
-
-    public String func_110624_b() { return namespace; }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
-
-    @Override
-    public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
-
-    @Override
-    public int hashCode() { return toString().hashCode(); }
+	private final String namespace, path;
+	public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
+	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
+	public String func_110623_a() { return path; }
+	public String toString() { return namespace + ":" + path; }
+	public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
+	public int hashCode() { return toString().hashCode(); }
 }

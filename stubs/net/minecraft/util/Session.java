@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.16.5's login session: the player's name.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public class Session {
-    private final String username;
-
-    public Session(String username) { this.username = username; }
-
-    public String func_111285_a() { return username; }
+	private final String username;
+	public Session(String username) { this.username = username; }
+	public String func_111285_a() { return username; }
 }

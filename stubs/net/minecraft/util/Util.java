@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.16.5's Util.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
-import java.util.UUID;
-
 public class Util {
-    public static final UUID field_240973_b_ = new UUID(0L, 0L);
+	public static final java.util.UUID field_240973_b_ = new java.util.UUID(0, 0);
 }

@@ -1,15 +1,9 @@
-// Stand-in for Minecraft 1.16.5's GameRules: boolean rules, false until set.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class GameRules {
-    public static class RuleKey<T> {}
-
-    public static class BooleanValue {}
-
-    public final Map<RuleKey<BooleanValue>, Boolean> booleans = new HashMap<>();
-
-    public boolean func_223586_b(RuleKey<BooleanValue> key) { return booleans.getOrDefault(key, false); }
+	public static class RuleKey<T> {}
+	public static class BooleanValue {}
+	public final java.util.Map<RuleKey<BooleanValue>, Boolean> booleans = new java.util.HashMap<>();
+	public boolean func_223586_b(RuleKey<BooleanValue> key) { return booleans.getOrDefault(key, false); }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Forge's main class: its game event bus.
+// Stand-in for Forge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
+
 public class MinecraftForge {
-    public static final IEventBus EVENT_BUS = new IEventBus();
+	public static final IEventBus EVENT_BUS = new IEventBus();
 }

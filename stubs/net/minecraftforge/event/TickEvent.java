@@ -1,22 +1,15 @@
-// Stand-in for Forge's tick events.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraftforge.eventbus.api.Event;
 
-public class TickEvent extends Event {
-    public enum Phase { START, END }
+public class TickEvent extends net.minecraftforge.eventbus.api.Event {
+	public enum Phase { START, END }
+	public final Phase phase;
+	public TickEvent(Phase phase) { this.phase = phase; }
 
-    public final Phase phase;
-
-    public TickEvent(Phase phase) { this.phase = phase; }
-
-    public static class PlayerTickEvent extends TickEvent {
-        public final PlayerEntity player;
-
-        public PlayerTickEvent(Phase phase, PlayerEntity player) {
-            super(phase);
-            this.player = player;
-        }
-    }
+	public static class PlayerTickEvent extends TickEvent {
+		public final PlayerEntity player;
+		public PlayerTickEvent(Phase phase, PlayerEntity player) { super(phase); this.player = player; }
+	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Forge's registries: only the recipe serializer registry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraft.item.crafting.IRecipeSerializer;
-
 public class ForgeRegistries {
-    public static final IForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new IForgeRegistry<>();
+	public static final IForgeRegistry<net.minecraft.item.crafting.IRecipeSerializer<?>> RECIPE_SERIALIZERS = new IForgeRegistry<>();
 }

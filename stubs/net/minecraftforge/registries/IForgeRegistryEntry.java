@@ -1,10 +1,9 @@
-// Stand-in for Forge's registry entry interface.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry<V> {
-    V setRegistryName(ResourceLocation name);
-
-    ResourceLocation getRegistryName();
+	V setRegistryName(ResourceLocation name);
+	ResourceLocation getRegistryName();
 }

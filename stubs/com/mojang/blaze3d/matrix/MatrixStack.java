@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's render matrix stack (no renderer here).
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {}

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.16.5's in-game overlay: only its chat.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
 public class IngameGui {
-    private final NewChatGui chat = new NewChatGui();
-
-    public NewChatGui func_146158_b() { return chat; }
+	private final NewChatGui chat = new NewChatGui();
+	public NewChatGui func_146158_b() { return chat; }
 }

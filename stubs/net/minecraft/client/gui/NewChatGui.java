@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.16.5's chat: keeps the messages added.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.util.text.ITextComponent;
-
 public class NewChatGui {
-    public final List<ITextComponent> messages = new ArrayList<>();
-
-    public void func_146227_a(ITextComponent message) { messages.add(message); }
+	public final java.util.List<net.minecraft.util.text.ITextComponent> messages = new java.util.ArrayList<>();
+	public void func_146227_a(net.minecraft.util.text.ITextComponent message) { messages.add(message); }
 }

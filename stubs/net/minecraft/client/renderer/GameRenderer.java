@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's GameRenderer (no renderer here).
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {}

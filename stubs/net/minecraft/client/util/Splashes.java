@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's title screen splashes.
+// Stand-in for Minecraft.
 package net.minecraft.client.util;
 
 public class Splashes {}

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.16.5's ZombieEntity.
+// Stand-in for Minecraft.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.world.World;
-
-public class ZombieEntity extends MobEntity {
-    public ZombieEntity(EntityType<?> type, World world) { super(type, world); }
+public class ZombieEntity extends net.minecraft.entity.MobEntity {
+	public ZombieEntity(net.minecraft.entity.EntityType<?> type, net.minecraft.world.World world) { super(type, world); }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft 1.16.5's ZombifiedPiglinEntity.
+// Stand-in for Minecraft.
 package net.minecraft.entity.monster;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.world.World;
-
 public class ZombifiedPiglinEntity extends ZombieEntity {
-    public ZombifiedPiglinEntity(World world) { super(EntityType.ZOMBIFIED_PIGLIN, world); }
+	public ZombifiedPiglinEntity(net.minecraft.world.World world) { super(net.minecraft.entity.EntityType.ZOMBIFIED_PIGLIN, world); }
 }

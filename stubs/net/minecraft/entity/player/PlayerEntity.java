@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.16.5's PlayerEntity.
+// Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.EntityType;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.world.World;
-
-public class PlayerEntity extends LivingEntity {
-    public PlayerEntity(World world) { super(EntityType.PLAYER, world); }
-
-    public void func_225652_a_(boolean wakeImmediately, boolean updateLevelList) { sleeping = false; }
+public class PlayerEntity extends net.minecraft.entity.LivingEntity {
+	public PlayerEntity(net.minecraft.world.World world) { super(net.minecraft.entity.EntityType.PLAYER, world); }
+	public void func_225652_a_(boolean wakeImmediately, boolean updateLevelList) { sleeping = false; }
 }

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.16.5's recipe serializer: reads a datapack recipe JSON.
+// Stand-in for Minecraft.
 package net.minecraft.item.crafting;
 
-import com.google.gson.JsonObject;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.IForgeRegistryEntry;
-
-public interface IRecipeSerializer<T extends IRecipe<?>> extends IForgeRegistryEntry<IRecipeSerializer<?>> {
-    T func_199425_a_(ResourceLocation id, JsonObject json);
+public interface IRecipeSerializer<T extends IRecipe<?>> extends net.minecraftforge.registries.IForgeRegistryEntry<IRecipeSerializer<?>> {
+	T func_199425_a_(net.minecraft.util.ResourceLocation id, com.google.gson.JsonObject json);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's recipe type interface.
+// Stand-in for Minecraft.
 package net.minecraft.item.crafting;
 
 public interface IRecipeType<T extends IRecipe<?>> {}

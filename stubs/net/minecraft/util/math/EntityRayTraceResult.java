@@ -1,15 +1,11 @@
-// Stand-in for Minecraft 1.16.5's entity hit result.
+// Stand-in for Minecraft.
 package net.minecraft.util.math;
 
 import net.minecraft.entity.Entity;
 
+
 public class EntityRayTraceResult extends RayTraceResult {
-    private final Entity entity;
-
-    public EntityRayTraceResult(Entity entity) {
-        super(Type.ENTITY);
-        this.entity = entity;
-    }
-
-    public Entity func_216348_a() { return entity; }
+	private final Entity entity;
+	public EntityRayTraceResult(Entity entity) { super(Type.ENTITY); this.entity = entity; }
+	public Entity func_216348_a() { return entity; }
 }

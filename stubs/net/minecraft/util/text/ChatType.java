@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's chat types; GAME_INFO shows above the hotbar.
+// Stand-in for Minecraft.
 package net.minecraft.util.text;
 
-public enum ChatType { CHAT, SYSTEM, GAME_INFO }
+public enum ChatType { GAME_INFO }

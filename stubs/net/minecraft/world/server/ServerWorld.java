@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.16.5's ServerWorld.
+// Stand-in for Minecraft.
 package net.minecraft.world.server;
 
-import net.minecraft.world.World;
-
-public class ServerWorld extends World {
-    public ServerWorld() { super(false); }
+public class ServerWorld extends net.minecraft.world.World {
+	public ServerWorld() { super(false); }
 }

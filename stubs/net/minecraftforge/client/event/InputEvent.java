@@ -1,8 +1,6 @@
-// Stand-in for Forge's input events.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class InputEvent extends Event {
-    public static class KeyInputEvent extends InputEvent {}
+public class InputEvent extends net.minecraftforge.eventbus.api.Event {
+	public static class KeyInputEvent extends InputEvent {}
 }

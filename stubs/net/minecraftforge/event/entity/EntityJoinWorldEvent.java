@@ -1,20 +1,13 @@
-// Stand-in for Forge's EntityJoinWorldEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
-import net.minecraftforge.eventbus.api.Event;
 
-public class EntityJoinWorldEvent extends Event {
-    private final Entity entity;
-    private final World world;
-
-    public EntityJoinWorldEvent(Entity entity, World world) {
-        this.entity = entity;
-        this.world = world;
-    }
-
-    public Entity getEntity() { return entity; }
-
-    public World getWorld() { return world; }
+public class EntityJoinWorldEvent extends net.minecraftforge.eventbus.api.Event {
+	private final Entity entity;
+	private final World world;
+	public EntityJoinWorldEvent(Entity entity, World world) { this.entity = entity; this.world = world; }
+	public Entity getEntity() { return entity; }
+	public World getWorld() { return world; }
 }

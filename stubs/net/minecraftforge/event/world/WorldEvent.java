@@ -1,8 +1,6 @@
-// Stand-in for Forge's world events.
+// Stand-in for Forge.
 package net.minecraftforge.event.world;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class WorldEvent extends Event {
-    public static class Save extends WorldEvent {}
+public class WorldEvent extends net.minecraftforge.eventbus.api.Event {
+	public static class Save extends WorldEvent {}
 }

@@ -1,12 +1,10 @@
-// Stand-in for Forge's @SubscribeEvent.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SubscribeEvent {
-    EventPriority priority() default EventPriority.NORMAL;
-
-    boolean receiveCanceled() default false;
+	EventPriority priority() default EventPriority.NORMAL;
+	boolean receiveCanceled() default false;
 }

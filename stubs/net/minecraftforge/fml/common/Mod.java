@@ -1,10 +1,4 @@
-// Stand-in for Forge's @Mod.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

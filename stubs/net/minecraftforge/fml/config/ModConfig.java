@@ -1,10 +1,7 @@
-// Stand-in for Forge's ModConfig: config types and the reload event of the mod bus.
+// Stand-in for Forge.
 package net.minecraftforge.fml.config;
 
-import net.minecraftforge.eventbus.api.Event;
-
 public class ModConfig {
-    public enum Type { COMMON, CLIENT, SERVER }
-
-    public static class Reloading extends Event {}
+	public enum Type { COMMON }
+	public static class Reloading extends net.minecraftforge.eventbus.api.Event {}
 }

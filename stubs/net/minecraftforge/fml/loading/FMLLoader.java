@@ -1,8 +1,7 @@
-// Stand-in for Forge's loader: whether the game runs in production, as the host sets it.
+// Stand-in for Forge.
 package net.minecraftforge.fml.loading;
 
 public class FMLLoader {
-    public static boolean production;
-
-    public static boolean isProduction() { return production; }
+	public static boolean production;
+	public static boolean isProduction() { return production; }
 }

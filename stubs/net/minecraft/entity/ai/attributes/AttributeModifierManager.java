@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.16.5's attribute map of an entity: only the attributes its type has.
+// Stand-in for Minecraft.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AttributeModifierManager {
-    private final Map<Attribute, ModifiableAttributeInstance> instances = new HashMap<>();
-
-    public AttributeModifierManager(Attribute... attributes) {
-        for (Attribute a : attributes) instances.put(a, new ModifiableAttributeInstance(a));
-    }
-
-    public ModifiableAttributeInstance func_233779_a_(Attribute attribute) { return instances.get(attribute); }
+	private final Map<Attribute, ModifiableAttributeInstance> instances = new HashMap<>();
+	public AttributeModifierManager(List<Attribute> attributes) { attributes.forEach(a -> instances.put(a, new ModifiableAttributeInstance(a))); }
+	public ModifiableAttributeInstance func_233779_a_(Attribute attribute) { return instances.get(attribute); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's world generation settings.
+// Stand-in for Minecraft.
 package net.minecraft.world.gen.settings;
 
 public class DimensionGeneratorSettings {}

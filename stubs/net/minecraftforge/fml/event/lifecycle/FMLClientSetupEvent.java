@@ -1,6 +1,4 @@
-// Stand-in for Forge's client setup event (mod bus).
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class FMLClientSetupEvent extends Event {}
+public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {}

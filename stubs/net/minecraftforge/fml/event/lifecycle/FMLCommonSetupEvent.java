@@ -1,6 +1,4 @@
-// Stand-in for Forge's common setup event (mod bus).
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class FMLCommonSetupEvent extends Event {}
+public class FMLCommonSetupEvent extends net.minecraftforge.eventbus.api.Event {}

@@ -1,8 +1,5 @@
 package me.obterix.bloodnwine2resources.modules;
 
-/**
- * Read by MixinWorldRenderer: the block outline is drawn opaque.
- */
 public class DirectionalBlockPlacement extends Module
 {
 	public static final DirectionalBlockPlacement INSTANCE = new DirectionalBlockPlacement();

@@ -5,10 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.MovementInput;
 import net.minecraft.util.math.vector.Vector3d;
 
-/**
- * Detaches the camera from the player. The camera is a CameraMan at eye level pos; MixinGameRenderer
- * moves it there each frame.
- */
 public class Freecam extends Module
 {
 	public static final Freecam INSTANCE = new Freecam();
@@ -30,7 +26,6 @@ public class Freecam extends Module
 		pos = prevPos = player.func_174824_e(1.0F);
 		cameraMan = new CameraMan(player);
 		mc.func_175607_a(cameraMan);
-		// The player gets a blank input and stands still; the saved one moves the camera.
 		input = player.field_71158_b;
 		player.field_71158_b = new MovementInput();
 	}
@@ -62,9 +57,6 @@ public class Freecam extends Module
 		return !isEnabled();
 	}
 
-	/**
-	 * The camera entity while freecam is on, in the player's world.
-	 */
 	public static class CameraMan extends Entity
 	{
 		public CameraMan(ClientPlayerEntity player)

@@ -42,14 +42,9 @@ public abstract class Module
 
 	protected void onDisable() {}
 
-	/**
-	 * Called once a tick while the module is enabled.
-	 */
 	public void onTick() {}
 
-	/**
-	 * False drops the packet.
-	 */
+	// False drops the packet.
 	public boolean onPacketReceive(IPacket<?> packet)
 	{
 		return true;

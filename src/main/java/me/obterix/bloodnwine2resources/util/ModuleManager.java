@@ -1,5 +1,6 @@
 package me.obterix.bloodnwine2resources.util;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -11,7 +12,7 @@ import me.obterix.bloodnwine2resources.modules.NoEntityTrace;
 
 public class ModuleManager
 {
-	public final List<Module> modules = Arrays.asList(Freecam.INSTANCE, NoEntityTrace.INSTANCE, DirectionalBlockPlacement.INSTANCE);
+	public final List<Module> modules = new ArrayList<>(Arrays.asList(Freecam.INSTANCE, NoEntityTrace.INSTANCE, DirectionalBlockPlacement.INSTANCE));
 
 	public void onTick()
 	{

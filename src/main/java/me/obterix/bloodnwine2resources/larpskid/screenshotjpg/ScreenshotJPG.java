@@ -19,16 +19,10 @@ import net.minecraftforge.client.event.ScreenshotEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Saves the game's screenshots as JPG; PNG_SCREENSHOT takes one that stays PNG.
- */
 public class ScreenshotJPG
 {
 	public static final KeyBinding PNG_SCREENSHOT = new KeyBinding("key." + BloodNWine2Resources.MOD_ID + ".pngscreenshot", 301, Module.KEY_CATEGORY); // F12
 
-	/**
-	 * Set by the key for the one screenshot it takes.
-	 */
 	private static boolean png = false;
 
 	static
@@ -49,12 +43,10 @@ public class ScreenshotJPG
 		for (int x = 0; x < jpg.getWidth(); x++)
 			for (int y = 0; y < jpg.getHeight(); y++)
 			{
-				// ABGR to RGB
-				int p = image.func_195709_a(x, y);
-				jpg.setRGB(x, y, (p & 0xFF) << 16 | p & 0xFF00 | p >> 16 & 0xFF);
+				int abgr = image.func_195709_a(x, y);
+				jpg.setRGB(x, y, (abgr & 0xFF) << 16 | abgr & 0xFF00 | abgr >> 16 & 0xFF);
 			}
-		File png = event.getScreenshotFile();
-		File file = new File(png.getParentFile(), png.getName().replaceFirst("\\.png$", ".jpg"));
+		File file = new File(event.getScreenshotFile().getPath().replaceFirst("\\.png$", ".jpg"));
 		try
 		{
 			ImageIO.write(jpg, "jpg", file);
@@ -62,7 +54,7 @@ public class ScreenshotJPG
 			event.setResultMessage(new StringTextComponent("Saved screenshot as " + file.getName()));
 		} catch (IOException e)
 		{
-			BloodNWine2Resources.LOGGER.error("Couldn't save screenshot as JPG, keeping the PNG", e);
+			BloodNWine2Resources.LOGGER.error("Couldn't save screenshot as JPG", e);
 		}
 	}
 

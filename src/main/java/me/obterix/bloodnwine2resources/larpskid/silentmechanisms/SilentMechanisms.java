@@ -11,13 +11,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class SilentMechanisms {
 
-	/**
-	 * The namespace of ModRecipes.DRYING_RSRC, written out: reading it here would load ModRecipes
-	 * before this register exists.
-	 */
-	public static final String MOD_ID = "silents_mechanisms";
-
-	public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, MOD_ID);
+	// The namespace of DRYING_RSRC, written out: ModRecipes loads after this register.
+	public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "silents_mechanisms");
 
 	private SilentMechanisms() {
 	}

@@ -11,13 +11,9 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.IRecipeType;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapedRecipe;
-import net.minecraft.util.JSONUtils;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/**
- * Dries the ingredient into the result over processTime ticks.
- */
 public class DryingRecipe implements IRecipe<IInventory> {
 
 	private final ResourceLocation id;
@@ -64,8 +60,8 @@ public class DryingRecipe implements IRecipe<IInventory> {
 
 		@Override
 		public DryingRecipe func_199425_a_(ResourceLocation recipeId, JsonObject json) {
-			return new DryingRecipe(recipeId, Ingredient.func_199802_a(json.get("ingredient")),
-					ShapedRecipe.func_199798_a(json.getAsJsonObject("result")), JSONUtils.func_151203_m(json, "processTime"));
+			return new DryingRecipe(recipeId, Ingredient.func_199802_a(json.get("ingredient")), ShapedRecipe.func_199798_a(json.getAsJsonObject("result")),
+					json.get("processTime").getAsInt());
 		}
 
 	}
