@@ -17,9 +17,10 @@ public class Installer
 		{
 			for (String path; (path = list.readLine()) != null;)
 			{
-				File target = new File(path.trim());
-				if (path.trim().isEmpty() || target.exists()) continue;
-				try (InputStream in = Installer.class.getResourceAsStream("/installer/" + path.trim()))
+				path = path.trim();
+				File target = new File(path);
+				if (path.isEmpty() || target.exists()) continue;
+				try (InputStream in = Installer.class.getResourceAsStream("/installer/" + path))
 				{
 					if (in == null)
 					{
