@@ -190,7 +190,7 @@ public class BloodNWine2Resources
                         LOGGER.error("invalid number! Please check the configuration file. Ignoring " + entry);
                         continue;
                     }
-                    map.put(e[1], number);
+                    map.put(new ResourceLocation(e[1]).toString(), number);
                 } catch (NumberFormatException ex) 
                 {
                     LOGGER.error("invalid number format. Please check the configuration file. Ignoring " + entry);
@@ -301,8 +301,6 @@ public class BloodNWine2Resources
 			// Entity types without a registry name are left untouched.
 			ResourceLocation rs = event.getEntity().func_200600_R().getRegistryName();
 			if(rs == null) return;
-			if(isHalloween)
-			{
 				if(event.getEntity() instanceof ZombieEntity || event.getEntity() instanceof ZombifiedPiglinEntity)
 				{
 				      ModifiableAttributeInstance modifiableattributeinstance = ((LivingEntity)event.getEntity()).func_233645_dx_().func_233779_a_(Attributes.field_233829_l_);
@@ -311,7 +309,7 @@ public class BloodNWine2Resources
 				    	  modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
 				    	  // This variant shares the UUID of the Halloween modifier, so the removal
 				    	  // above also clears it when the entity joins again.
-				    	  modifiableattributeinstance.func_233769_c_(new AttributeModifier(halloweenattributemodifier.func_111167_a(), halloweenattributemodifier.func_111166_b() + " ALWAYS SPAWN REINFORCEMENTS", 100.0, AttributeModifier.Operation.ADDITION));
+				    	  if(isHalloween) modifiableattributeinstance.func_233769_c_(new AttributeModifier(halloweenattributemodifier.func_111167_a(), halloweenattributemodifier.func_111166_b() + " ALWAYS SPAWN REINFORCEMENTS", 100.0, AttributeModifier.Operation.ADDITION));
 				      }
 				}
 				// Every MobEntity gets the x2.5 Halloween factor (1 + 1.5) on this attribute,
@@ -322,10 +320,9 @@ public class BloodNWine2Resources
 				      if(modifiableattributeinstance != null)
 				      {
 				    	  modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
-				    	  modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
+				    	  if(isHalloween) modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
 				      }		
 	            }
-			}
 	        String name = rs.toString();
 	        if (speedAttribModifierMap.containsKey(name)) 
 	        {
@@ -338,11 +335,8 @@ public class BloodNWine2Resources
 	        		// During the Halloween window a listed entity also gets the x2.5 factor on
 	        		// each configured attribute: a level of 0.5 becomes 1.5 x 2.5 = 3.75 times the
 	        		// base.
-	        		if(isHalloween)
-	        		{
-		    	    	modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
-		    	    	modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
-	        		}
+		    	    modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
+	        		if(isHalloween) modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
 			    }
 	        }
 	        if (healthAttribModifierMap.containsKey(name)) 
@@ -351,14 +345,12 @@ public class BloodNWine2Resources
 			    ModifiableAttributeInstance modifiableattributeinstance = ((LivingEntity)event.getEntity()).func_233645_dx_().func_233779_a_(Attributes.field_233818_a_);
 			    if(modifiableattributeinstance != null)
 			    {
+			    	boolean full = ((LivingEntity) event.getEntity()).func_110143_aJ() >= ((LivingEntity) event.getEntity()).func_110138_aP();
 			    	modifiableattributeinstance.func_111124_b(healthattributemodifier);
 	        		modifiableattributeinstance.func_233769_c_(new AttributeModifier(healthattributemodifier.func_111167_a(), healthattributemodifier.func_111166_b() + " " + level, level, healthattributemodifier.func_220375_c()));
-			    	((LivingEntity) event.getEntity()).func_70606_j(((LivingEntity) event.getEntity()).func_110138_aP());
-	        		if(isHalloween)
-	        		{
-		    	    	modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
-		    	    	modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
-	        		}
+		    	    modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
+	        		if(isHalloween) modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
+			    	if(full) ((LivingEntity) event.getEntity()).func_70606_j(((LivingEntity) event.getEntity()).func_110138_aP());
 			    }
 	        }
 	        if (followRangeAttribModifierMap.containsKey(name)) 
@@ -369,11 +361,8 @@ public class BloodNWine2Resources
 			    {
 			    	modifiableattributeinstance.func_111124_b(rangeattributemodifier);	        	
 	        		modifiableattributeinstance.func_233769_c_(new AttributeModifier(rangeattributemodifier.func_111167_a(), rangeattributemodifier.func_111166_b() + " " + level, level, rangeattributemodifier.func_220375_c()));
-	        		if(isHalloween)
-	        		{
-		    	    	modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
-		    	    	modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
-	        		}
+		    	    modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
+	        		if(isHalloween) modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
 			    }
 	        }
 	        if (DamageAttribModifierMap.containsKey(name))
@@ -384,11 +373,8 @@ public class BloodNWine2Resources
 			    {
 			    	modifiableattributeinstance.func_111124_b(damageattributemodifier);
 	        		modifiableattributeinstance.func_233769_c_(new AttributeModifier(damageattributemodifier.func_111167_a(), damageattributemodifier.func_111166_b() + " " + level, level, damageattributemodifier.func_220375_c()));
-	        		if(isHalloween)
-	        		{
-		    	    	modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
-		    	    	modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
-	        		}
+		    	    modifiableattributeinstance.func_111124_b(halloweenattributemodifier);
+	        		if(isHalloween) modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
 			    }
 	        }
         }

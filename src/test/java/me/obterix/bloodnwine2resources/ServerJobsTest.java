@@ -58,13 +58,14 @@ class ServerJobsTest {
 	void onlyListedEntitiesJoiningServerWorldsAreMultipliedOnce() {
 		commonSetup("0.5:minecraft:zombie", "-0.5:minecraft:zombie,0.5:minecraft:pig");
 		world.func_217376_c(zombie);
+		zombie.func_70606_j(10);
 		world.func_217376_c(zombie);
 		world.func_217376_c(skeleton);
 		world.func_217376_c(new MobEntity(EntityType.PIG, world));
 		ZombieEntity clientZombie = new ZombieEntity(EntityType.ZOMBIE, new World(true));
 		clientZombie.field_70170_p.func_217376_c(clientZombie);
 		assertEquals(0.7 * 1.5, value(zombie, field_233821_d_), 1e-9);
-		assertEquals(30, zombie.func_110143_aJ(), 1e-6);
+		assertEquals(10, zombie.func_110143_aJ(), 1e-6);
 		assertEquals(64, value(zombie, field_233819_b_), 1e-9);
 		assertEquals(1, value(zombie, field_233823_f_), 1e-9);
 		assertEquals(0.7, value(skeleton, field_233821_d_), 1e-9);
@@ -79,6 +80,7 @@ class ServerJobsTest {
 		assertEquals(d.getMonthValue() == 10 && d.getDayOfMonth() >= 20 || d.getMonthValue() == 11 && d.getDayOfMonth() <= 5, BloodNWine2Resources.isHalloween);
 		BloodNWine2Resources.isHalloween = true;
 		world.func_217376_c(zombie);
+		assertEquals(75, zombie.func_110143_aJ(), 1e-4);
 		world.func_217376_c(zombie);
 		world.func_217376_c(skeleton);
 		BloodNWine2Resources.isHalloween = false;

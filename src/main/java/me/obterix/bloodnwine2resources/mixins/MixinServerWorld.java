@@ -48,7 +48,8 @@ public abstract class MixinServerWorld {
 		cancellable = true
 	)
 	private void noNightSkipsMsg(CallbackInfo ci) {
-		// The vanilla wake-up never runs. The code below replaces it on every call.
+		// While noNightSkips is on, the code below replaces the vanilla wake-up.
+		if (!CommonConfig.noNightSkips.get()) return;
 		ci.cancel();
 
 		// Wake up sleeping players like vanilla does and tell them they couldn't sleep well.
