@@ -155,14 +155,14 @@ public class BloodNWine2Resources
     HashMap<String, Float> speedAttribModifierMap = new HashMap<>();
     HashMap<String, Float> healthAttribModifierMap = new HashMap<>();
     HashMap<String, Float> followRangeAttribModifierMap = new HashMap<>();
-    HashMap<String, Float> DamageAttribModifierMap = new HashMap<>();
+    HashMap<String, Float> damageAttribModifierMap = new HashMap<>();
     
 	private void setup(final FMLCommonSetupEvent event)
 	{
         initAttribValues(speedAttribModifierMap, CommonConfig.mobSpeedAttribModifiers.get());
         initAttribValues(healthAttribModifierMap, CommonConfig.mobHealthAttribModifiers.get());
         initAttribValues(followRangeAttribModifierMap, CommonConfig.mobFollowRangeAttribModifiers.get());
-        initAttribValues(DamageAttribModifierMap, CommonConfig.mobDamageAttribModifiers.get());
+        initAttribValues(damageAttribModifierMap, CommonConfig.mobDamageAttribModifiers.get());
         checkHaloween();
 		LOGGER.info("Initialized " + modName + " mod");
 	}
@@ -255,7 +255,7 @@ public class BloodNWine2Resources
         initAttribValues(speedAttribModifierMap, CommonConfig.mobSpeedAttribModifiers.get());
         initAttribValues(healthAttribModifierMap, CommonConfig.mobHealthAttribModifiers.get());
         initAttribValues(followRangeAttribModifierMap, CommonConfig.mobFollowRangeAttribModifiers.get());
-        initAttribValues(DamageAttribModifierMap, CommonConfig.mobDamageAttribModifiers.get());
+        initAttribValues(damageAttribModifierMap, CommonConfig.mobDamageAttribModifiers.get());
 	}
 
 	/**
@@ -365,9 +365,9 @@ public class BloodNWine2Resources
 	        		if(isHalloween) modifiableattributeinstance.func_233769_c_(halloweenattributemodifier);
 			    }
 	        }
-	        if (DamageAttribModifierMap.containsKey(name))
+	        if (damageAttribModifierMap.containsKey(name))
 	        {
-	            float level = DamageAttribModifierMap.get(name);
+	            float level = damageAttribModifierMap.get(name);
 			    ModifiableAttributeInstance modifiableattributeinstance = ((LivingEntity)event.getEntity()).func_233645_dx_().func_233779_a_(Attributes.field_233823_f_);
 			    if(modifiableattributeinstance != null)
 			    {

@@ -51,7 +51,7 @@ class ServerJobsTest {
 		assertEquals(speed, mod.speedAttribModifierMap);
 		assertEquals(0.5F, mod.healthAttribModifierMap.get("minecraft:zombie"));
 		assertEquals(1F, mod.followRangeAttribModifierMap.get("minecraft:zombie"));
-		assertEquals(0.25F, mod.DamageAttribModifierMap.get("minecraft:pig"));
+		assertEquals(0.25F, mod.damageAttribModifierMap.get("minecraft:pig"));
 	}
 
 	@Test
