@@ -163,7 +163,7 @@ public class BloodNWine2Resources
         initAttribValues(healthAttribModifierMap, CommonConfig.mobHealthAttribModifiers.get());
         initAttribValues(followRangeAttribModifierMap, CommonConfig.mobFollowRangeAttribModifiers.get());
         initAttribValues(damageAttribModifierMap, CommonConfig.mobDamageAttribModifiers.get());
-        checkHaloween();
+        checkHalloween();
 		LOGGER.info("Initialized " + modName + " mod");
 	}
 
@@ -277,7 +277,7 @@ public class BloodNWine2Resources
 	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
 	public void onWorldSave(WorldEvent.Save event)
 	{
-	      checkHaloween();
+	      checkHalloween();
 	}
 	
 	/**
@@ -285,12 +285,12 @@ public class BloodNWine2Resources
 	 * configured day. With the setting at 5, the window ends after day 5 of month 11; at 0, only
 	 * month 10 counts.
 	 */
-	public void checkHaloween()
+	public void checkHalloween()
 	{
 	      LocalDate localdate = LocalDate.now();
-	      int i = localdate.get(ChronoField.DAY_OF_MONTH);
-	      int j = localdate.get(ChronoField.MONTH_OF_YEAR);
-	      isHalloween = (j == 10 && i >= 20) || (j == 11 && i <= CommonConfig.HALLOWEEN_TILL_WHEN_IN_NOVEMBER.get());
+	      int day = localdate.get(ChronoField.DAY_OF_MONTH);
+	      int month = localdate.get(ChronoField.MONTH_OF_YEAR);
+	      isHalloween = (month == 10 && day >= 20) || (month == 11 && day <= CommonConfig.HALLOWEEN_TILL_WHEN_IN_NOVEMBER.get());
 	}
 
 	@SubscribeEvent(priority = EventPriority.NORMAL, receiveCanceled = true)
