@@ -23,7 +23,6 @@ import me.obterix.bloodnwine2resources.modules.Module;
 import me.obterix.bloodnwine2resources.util.ModuleManager;
 
 import net.minecraft.client.util.InputMappings;
-import net.minecraft.command.CommandSource;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -136,8 +135,7 @@ public class BloodNWine2Resources
 		// The installer runs only in a production environment and only when enabled in the config.
 		if(FMLLoader.isProduction() && CommonConfig.installerEnabled.get())
 		{
-			Installer installer = new Installer();
-			installer.runInstaller();
+			new Installer().runInstaller();
 		}
 		LOGGER.info("Is optifine installed? " + isOptifineInstalled);
 		SilentMechanisms.registerClient(event);
@@ -234,8 +232,7 @@ public class BloodNWine2Resources
 		// text falls through to the normal command.
 		if(event.getParseResults().getReader().getString().equals("/kill") && event.getParseResults().getContext().getArguments().size() == 0)
 		{
-			CommandSource source = event.getParseResults().getContext().getSource();
-			Entity entity = source.func_197022_f();
+			Entity entity = event.getParseResults().getContext().getSource().func_197022_f();
 			// Sources without an entity are left to the normal command; cancelling applies only
 			// when the entity was handled here.
 			if (entity != null) 

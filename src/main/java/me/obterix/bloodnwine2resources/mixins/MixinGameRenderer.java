@@ -76,8 +76,7 @@ public abstract class MixinGameRenderer {
     private void updateFreecamPosition(float partialTicks, CallbackInfo ci) {
         // Runs at the head of pick, so the ray trace starts from the freecam position.
         Freecam freecam = Freecam.INSTANCE;
-        Minecraft mc = field_78531_r;
-        Entity cameraE = mc.func_175606_aa();
+        Entity cameraE = field_78531_r.func_175606_aa();
 
         // Skips when there is no camera entity or its field_233557_ao_ is null.
         if (freecam.isEnabled() && cameraE != null && cameraE.field_233557_ao_ != null) {
