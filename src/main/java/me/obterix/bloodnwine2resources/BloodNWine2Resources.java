@@ -201,8 +201,7 @@ public class BloodNWine2Resources
 	@SubscribeEvent
 	public void onTick(TickEvent.PlayerTickEvent event) 
 	{
-		// Only the player held in Module.mc.field_71439_g, and only in the START phase, so modules
-		// tick once per tick.
+		// Only the client player, and only in the START phase, so modules tick once per tick.
 		if(event.player == Module.mc.field_71439_g && event.phase.equals(TickEvent.Phase.START))
 		{
 			modulemanager.onTick();

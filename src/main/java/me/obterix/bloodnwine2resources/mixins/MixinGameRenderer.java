@@ -54,8 +54,8 @@ public abstract class MixinGameRenderer {
             return null;
         }
 
-        // The passed-in predicate is ignored. This one also rejects field_71439_g, so the client's
-        // own entity can never be picked.
+        // The passed-in predicate is ignored. This one also rejects the client player, so it can
+        // never be picked.
         return ProjectileHelper.func_221273_a(
                 entity,
                 minVec,
@@ -78,7 +78,7 @@ public abstract class MixinGameRenderer {
         Freecam freecam = Freecam.INSTANCE;
         Entity cameraE = field_78531_r.func_175606_aa();
 
-        // Skips when there is no camera entity or its field_233557_ao_ is null.
+        // Skips when there is no camera entity or its position is null.
         if (freecam.isEnabled() && cameraE != null && cameraE.field_233557_ao_ != null) {
             // Standing eye height is used whatever the entity's current pose.
             float eyeheight = cameraE.func_213307_e(Pose.STANDING);
